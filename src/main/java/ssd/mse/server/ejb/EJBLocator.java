@@ -39,6 +39,9 @@ public class EJBLocator{
   protected static ServerSquareHome getServerSquareHome() throws NamingException {
     return (ServerSquareHome)getContext().lookup("ServerSquare");
   }
+  protected static ServerSquareLocalHome getServerSquareLocalHome() throws NamingException {
+    return (ServerSquareLocalHome)getContext().lookup("local/ServerSquare");
+  }
   protected static MessageLogHome getMessageLogHome() throws NamingException{
     return (MessageLogHome)getContext().lookup("MessageLog");
   }

@@ -16,6 +16,13 @@ public class EJBServerSquareUtil{
             throw new SuDuelKuServerException(ExceptionMessages.JNDI_LOOKUP, e);
         }
     }
+    public static ServerSquareLocalHome getServerSquareLocalHome() throws SuDuelKuServerException{
+        try {
+            return EJBLocator.getServerSquareLocalHome();
+        } catch (NamingException e) {
+            throw new SuDuelKuServerException(ExceptionMessages.JNDI_LOOKUP, e);
+        }
+    }
     /**
      * Square keys are "<gameName>-<squareNumber>", so game "a" with square 10 gives "a-10".
      * String.valueOf turns a null name into "null".

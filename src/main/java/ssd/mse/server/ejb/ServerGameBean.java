@@ -2,6 +2,7 @@ package ssd.mse.server.ejb;
 
 import java.rmi.RemoteException;
 import java.util.Collection;
+import java.util.Scanner;
 import java.util.Set;
 
 import javax.ejb.CreateException;
@@ -9,6 +10,8 @@ import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
 import javax.ejb.RemoveException;
+
+import ssd.mse.exceptions.SuDuelKuServerException;
 
 /**
  * EJB for Server side game stuff.
@@ -31,7 +34,26 @@ public abstract class ServerGameBean implements EntityBean {
 		return getGame_nm();
 	}
 
-	public void ejbPostCreate(String game_nm) {
+	/**
+	 * Gives the new game its 81 squares, keyed "<game name>-<square ID>", from the template whose
+	 * ID the game holds.
+	 */
+	public void ejbPostCreate(String game_nm, Integer players_required)
+			throws CreateException {
+		Scanner template = new Scanner(ServerGameBean.class
+				.getResourceAsStream("template" + getGame_template_id() + ".txt"));
+		try {
+			ServerSquareLocalHome squareHome = EJBServerSquareUtil
+					.getServerSquareLocalHome();
+			for (int squareID = 1; squareID <= 81; squareID++) {
+				getSquares().add(squareHome.create(game_nm + "-" + squareID,
+						squareID, new Integer(template.nextInt())));
+			}
+		} catch (SuDuelKuServerException e) {
+			throw new CreateException(e.getMessage());
+		} finally {
+			template.close();
+		}
 	}
 
 	/**

@@ -255,10 +255,16 @@ public abstract class SuDuelKuServerBean implements SessionBean {
         serverPlayers.add(serverPlayer);
 
         if (pLog) {
-            messageLog = EJBMessageLogUtil.getMessageLog(pClientID);
+            try {
+                messageLog = EJBMessageLogUtil.getMessageLog(pClientID);
+            } catch (SuDuelKuServerException e) {
+                if (!(e.getCause() instanceof FinderException)) {
+                    throw e;
+                }
+            }
             debugPrintln("Received message id " + pMessageID
-                    + " from client " + pClientID
-                    + ". Current message id is " + messageLog.getMessage_id());
+                    + " from client " + pClientID + ". Current message id is "
+                    + (messageLog == null ? null : messageLog.getMessage_id()));
         }
 
         // This is a new move.
