@@ -263,8 +263,8 @@ public abstract class SuDuelKuServerBean implements SessionBean {
                 }
             }
             debugPrintln("Received message id " + pMessageID
-                    + " from client " + pClientID + ". Current message id is "
-                    + (messageLog == null ? null : messageLog.getMessage_id()));
+                    + " from client " + pClientID
+                    + ". Current message id is " + (messageLog == null ? null : messageLog.getMessage_id()));
         }
 
         // This is a new move.
