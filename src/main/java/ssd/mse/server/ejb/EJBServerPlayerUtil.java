@@ -28,7 +28,8 @@ public class EJBServerPlayerUtil{
             return getServerPlayerLocalHome().createLocal(email, name);
         }catch (CreateException e) {
             e.printStackTrace();
-            throw new SuDuelKuServerException(ExceptionMessages.JNDI_LOOKUP, e);            
+            String msgerr = java.text.MessageFormat.format(ExceptionMessages.GAMEPLAYER_NOT_CREATED, new Object[]{name});
+            throw new SuDuelKuServerException(msgerr, e);            
         } 
     } 
       /**

@@ -6,6 +6,7 @@ import java.util.Scanner;
 import java.util.Set;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
@@ -146,13 +147,14 @@ public abstract class ServerGameBean implements EntityBean {
 	public abstract Set ejbSelectGetAllGames() throws FinderException;
 
 	/**
-	 * Home method listing all games; returns null if the select fails.
+	 * Home method listing all games; a failing select throws EJBException.
 	 */
 	public Set ejbHomeListGames() {
 		Set games = null;
 		try {
 			games = ejbSelectGetAllGames();
 		} catch (Exception e) {
+			throw new EJBException(e);
 		}
 		return games;
 	}

@@ -56,6 +56,20 @@ public abstract class SuDuelKuServerBean implements SessionBean {
 
         debugPrintln("Enter Answer");
 
+        MessageLog messageLog = null;
+
+        try {
+            messageLog = EJBMessageLogUtil.getMessageLog(pClientID);
+        } catch (SuDuelKuServerException e) {
+            if (!(e.getCause() instanceof FinderException)) {
+                throw e;
+            }
+        }
+
+        debugPrintln("Received message id " + pMessageID + " from client "
+                + pClientID + ". Current message id is "
+                + (messageLog == null ? null : messageLog.getMessage_id()));
+
         ServerSquare sSquare = EJBServerSquareUtil.getSquare(pGameName, Board
                 .getSquareID(pRow, pCol));
 
@@ -64,18 +78,13 @@ public abstract class SuDuelKuServerBean implements SessionBean {
 
         if (correctAnswer.byteValue() == (-1 * pNum)) {
             debugPrintln("Correct answer!");
-        } else {
+        } else if (messageLog == null
+                || messageLog.getMessage_id().intValue() != pMessageID) {
             String msgerr = MessageFormat.format(
                     "The number {0,number,integer} is not a valid answer.",
                     new Integer(pNum));
             throw new SuDuelKuServerException(msgerr);
         }
-
-        MessageLog messageLog = EJBMessageLogUtil.getMessageLog(pClientID);
-
-        debugPrintln("Received message id " + pMessageID + " from client "
-                + pClientID + ". Current message id is "
-                + messageLog.getMessage_id());
 
         // This is a new move.
         if (messageLog == null
@@ -107,6 +116,11 @@ public abstract class SuDuelKuServerBean implements SessionBean {
                     EJBTransactionUtil.rollback(ut);
                 }
                 return null;
+            } catch (RemoteException e) {
+                if (ut != null) {
+                    EJBTransactionUtil.rollback(ut);
+                }
+                throw e;
             }
         }
 
@@ -188,6 +202,9 @@ public abstract class SuDuelKuServerBean implements SessionBean {
                 return null;
             } catch (RemoteException e) {
                 e.printStackTrace();
+                if (ut != null) {
+                    EJBTransactionUtil.rollback(ut);
+                }
                 throw new SuDuelKuServerException(e);
             }
         } else {
@@ -297,6 +314,9 @@ public abstract class SuDuelKuServerBean implements SessionBean {
                 // === END OF TRANSACTION ===
 
             } catch (SuDuelKuServerException e) {
+                if (!pLog) {
+                    throw e;
+                }
                 debugPrintln("Should try to rollback");
                 if (ut != null) {
                     EJBTransactionUtil.rollback(ut);

@@ -115,8 +115,13 @@ public class SuDuelKuServerTest {
     server.createGame(client, (byte) 1, "answer@example.org", "answer", 1);
     Game game = server.enterAnswer(client, (byte) 2, "answer@example.org", "answer", 4, 0, 2);
     assertEquals(4, game.getBoard().getAnswer(0, 2));
+    game = server.enterAnswer(client, (byte) 2, "answer@example.org", "answer", 4, 0, 2);
+    assertEquals(4, game.getBoard().getAnswer(0, 2));
     assertRefused(client, 4, 0, 2);
     assertRefused(client, 5, 0, 3);
+    byte guest = joinGameRoom("first@example.org");
+    game = server.enterAnswer(guest, (byte) 1, "first@example.org", "answer", 6, 0, 3);
+    assertEquals(6, game.getBoard().getAnswer(0, 3));
   }
 
   private static void assertRefused(byte client, int num, int row, int col) throws Exception {
