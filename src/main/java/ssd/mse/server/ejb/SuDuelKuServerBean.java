@@ -56,19 +56,14 @@ public abstract class SuDuelKuServerBean implements SessionBean {
 
         debugPrintln("Enter Answer");
 
-        MessageLog messageLog = null;
-
-        try {
-            messageLog = EJBMessageLogUtil.getMessageLog(pClientID);
-        } catch (SuDuelKuServerException e) {
-            if (!(e.getCause() instanceof FinderException)) {
-                throw e;
-            }
-        }
+        MessageLog messageLog = findMessageLog(pClientID);
 
         debugPrintln("Received message id " + pMessageID + " from client "
                 + pClientID + ". Current message id is "
                 + (messageLog == null ? null : messageLog.getMessage_id()));
+
+        boolean newMove = messageLog == null
+                || messageLog.getMessage_id().intValue() != pMessageID;
 
         ServerSquare sSquare = EJBServerSquareUtil.getSquare(pGameName, Board
                 .getSquareID(pRow, pCol));
@@ -78,8 +73,7 @@ public abstract class SuDuelKuServerBean implements SessionBean {
 
         if (correctAnswer.byteValue() == (-1 * pNum)) {
             debugPrintln("Correct answer!");
-        } else if (messageLog == null
-                || messageLog.getMessage_id().intValue() != pMessageID) {
+        } else if (newMove) {
             String msgerr = MessageFormat.format(
                     "The number {0,number,integer} is not a valid answer.",
                     new Integer(pNum));
@@ -87,8 +81,7 @@ public abstract class SuDuelKuServerBean implements SessionBean {
         }
 
         // This is a new move.
-        if (messageLog == null
-                || messageLog.getMessage_id().intValue() != pMessageID) {
+        if (newMove) {
 
             UserTransaction ut = null;
 
@@ -272,13 +265,7 @@ public abstract class SuDuelKuServerBean implements SessionBean {
         serverPlayers.add(serverPlayer);
 
         if (pLog) {
-            try {
-                messageLog = EJBMessageLogUtil.getMessageLog(pClientID);
-            } catch (SuDuelKuServerException e) {
-                if (!(e.getCause() instanceof FinderException)) {
-                    throw e;
-                }
-            }
+            messageLog = findMessageLog(pClientID);
             debugPrintln("Received message id " + pMessageID
                     + " from client " + pClientID
                     + ". Current message id is " + (messageLog == null ? null : messageLog.getMessage_id()));
@@ -417,6 +404,21 @@ public abstract class SuDuelKuServerBean implements SessionBean {
      */
     public boolean isAlive() {
         return true;
+    }
+
+    /**
+     * The client's message log, or null if the client has none yet.
+     */
+    protected static MessageLog findMessageLog(byte pClientID)
+            throws SuDuelKuServerException {
+        try {
+            return EJBMessageLogUtil.getMessageLog(pClientID);
+        } catch (SuDuelKuServerException e) {
+            if (!(e.getCause() instanceof FinderException)) {
+                throw e;
+            }
+            return null;
+        }
     }
 
     protected static final void debugPrintln(String pStringIn) {
