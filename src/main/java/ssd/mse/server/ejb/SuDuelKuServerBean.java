@@ -17,6 +17,7 @@ import ssd.mse.Game;
 import ssd.mse.GameData;
 import ssd.mse.JoinGameRoomData;
 import ssd.mse.Player;
+import ssd.mse.exceptions.ExceptionMessages;
 import ssd.mse.exceptions.SuDuelKuServerException;
 
 /**
@@ -75,8 +76,7 @@ public abstract class SuDuelKuServerBean implements SessionBean {
             debugPrintln("Correct answer!");
         } else if (newMove) {
             String msgerr = MessageFormat.format(
-                    "The number {0,number,integer} is not a valid answer.",
-                    new Integer(pNum));
+                    ExceptionMessages.GAME_INVALID_ANSWER, new Integer(pNum));
             throw new SuDuelKuServerException(msgerr);
         }
 
