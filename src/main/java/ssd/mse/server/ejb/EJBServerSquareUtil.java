@@ -25,11 +25,11 @@ public class EJBServerSquareUtil{
     }
     /**
      * Square keys are "<gameName>-<squareNumber>", so game "a" with square 10 gives "a-10".
-     * String.valueOf turns a null name into "null".
+     * A null name is written as "null".
      */
     public static ServerSquare getSquare(String gameName, int squareNumber) throws SuDuelKuServerException{
         try {
-            return getServerSquareHome().findByPrimaryKey(new StringBuffer(String.valueOf(gameName)).append("-").append(squareNumber).toString());
+            return getServerSquareHome().findByPrimaryKey(gameName + "-" + squareNumber);
           } catch (RemoteException e) {
             e.printStackTrace();
             // The number is boxed because {0,number,integer} formats only Number arguments.
