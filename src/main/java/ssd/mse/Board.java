@@ -181,12 +181,10 @@ public class Board implements Serializable {
    * getSquareID is the inverse.
    */
   public static int getSquareRow(int squareID){
-    int row = (squareID-1) / BOARD_SIZE;
-    return row;
+    return (squareID-1) / BOARD_SIZE;
   }
   public static int getSquareCol(int squareID){
-    int col = (squareID-1) % BOARD_SIZE;
-    return col;
+    return (squareID-1) % BOARD_SIZE;
   }
   public static int getSquareID(int squareRow, int squareCol){
     return (BOARD_SIZE*squareRow) + squareCol + 1;    

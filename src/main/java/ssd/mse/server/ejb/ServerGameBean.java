@@ -150,13 +150,11 @@ public abstract class ServerGameBean implements EntityBean {
 	 * Home method listing all games; a failing select throws EJBException.
 	 */
 	public Set ejbHomeListGames() {
-		Set games = null;
 		try {
-			games = ejbSelectGetAllGames();
+			return ejbSelectGetAllGames();
 		} catch (Exception e) {
 			throw new EJBException(e);
 		}
-		return games;
 	}
 
 	public abstract void joinGame(String player_email);

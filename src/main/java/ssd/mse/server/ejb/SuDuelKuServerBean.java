@@ -352,7 +352,6 @@ public abstract class SuDuelKuServerBean implements SessionBean {
     public JoinGameRoomData joinGameRoom(String pPlayerEmailAddress,
             String pPlayerName) throws SuDuelKuServerException,
             RemoteException {
-        JoinGameRoomData v;
 
         debugPrintln("Join Game Room");
         byte clientID = 0;
@@ -384,9 +383,7 @@ public abstract class SuDuelKuServerBean implements SessionBean {
         Player returnPlayer = new Player(serverPlayer.getPlayer_email(),
                 serverPlayer.getPlayer_nm());
 
-        v = new JoinGameRoomData(clientID, returnPlayer);
-
-        return v;
+        return new JoinGameRoomData(clientID, returnPlayer);
     }
 
     /**
