@@ -37,9 +37,9 @@ public class Board implements Serializable {
       assert(answers[row].length == BOARD_SIZE);
       Arrays.fill(filledInAnswers[row], Answer.NOT_ANSWER);
       for (int col = 0; col < answers[row].length; col++){
-        byte temp = answers[row][col];
-        checkValidAnswer(temp);
-        setCorrectAnswer(row, col, temp);
+        byte answer = answers[row][col];
+        checkValidAnswer(answer);
+        setCorrectAnswer(row, col, answer);
       }
     }
   }
