@@ -361,7 +361,7 @@ public abstract class SuDuelKuServerBean implements SessionBean {
                 1));
 
         // Once the client ID reaches 127, wrap around to 1.
-        if (gameRoom.getClient_id().byteValue() >= 127) {
+        if (gameRoom.getClient_id().byteValue() >= Byte.MAX_VALUE) {
             clientID = 1;
         } else {
             clientID = (byte) (gameRoom.getClient_id().byteValue() + 1);
