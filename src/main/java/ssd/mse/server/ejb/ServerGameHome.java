@@ -18,7 +18,7 @@ public interface ServerGameHome extends EJBHome {
 	public static final String JNDI_NAME = "ServerGame";
 
 	ServerGame create(String game_nm, Integer players_required)
-			throws RemoteException, CreateException, RemoteException;
+			throws RemoteException, CreateException;
 
 	ServerGame findByPrimaryKey(String primaryKey) throws FinderException,
 			RemoteException;
